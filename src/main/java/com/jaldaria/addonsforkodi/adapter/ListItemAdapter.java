@@ -64,9 +64,9 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) holder;
 
-        // Builds a resource name such as "@drawable/foo" from the item's icon; an icon with no
+        // Builds a resource name such as "drawable/foo" from the item's icon; an icon with no
         // matching drawable yields id 0, and getDrawable then throws.
-        String uri = "@drawable/"+ ((Item) mData.get(position)).getIcon();
+        String uri = "drawable/"+ ((Item) mData.get(position)).getIcon();
 
         int imageResource = mContext.getResources().getIdentifier(uri, null, mContext.getPackageName());
         Drawable res = mContext.getResources().getDrawable(imageResource);
