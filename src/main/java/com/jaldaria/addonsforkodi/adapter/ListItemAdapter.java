@@ -31,7 +31,7 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private Context mContext;
     private LayoutInflater mInflater;
 
-    Typeface type1, type2;
+    Typeface lightTypeface, boldTypeface;
 
 
     // data is passed into the constructor
@@ -43,8 +43,8 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Loaded once per adapter so holders share the faces instead of reading assets on every
         // bind.
-        type1 = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
-        type2 = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
+        lightTypeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/HelveticaNeueLTStd-Lt.otf");
+        boldTypeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/Roboto-Bold.ttf");
 
     }
 
@@ -127,11 +127,11 @@ public class ListItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             img = itemView.findViewById(R.id.imageView1);
             title = itemView.findViewById(R.id.textView1);
-            title.setTypeface(type2);
+            title.setTypeface(boldTypeface);
             desc = itemView.findViewById(R.id.description);
-            desc.setTypeface(type2);
+            desc.setTypeface(boldTypeface);
             TextView date = itemView.findViewById(R.id.textView2);
-            date.setTypeface(type1);
+            date.setTypeface(lightTypeface);
             itemView.setOnClickListener(this);
         }
 
