@@ -6,11 +6,11 @@ import android.webkit.WebViewClient;
 public class ourWebView extends WebViewClient{
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView view, String urlNewString) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
         // Loads every clicked link inside the same WebView; returning true stops the system from
         // opening another app.
-        view.loadUrl(urlNewString);
+        view.loadUrl(url);
 
         return true;
     }
